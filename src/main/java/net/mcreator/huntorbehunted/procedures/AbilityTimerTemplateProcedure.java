@@ -1,0 +1,15 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AbilityTimerTemplateProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Shows the cooldown in ticks, so 40 becomes "40t". A negative value shows "?".
+		return ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).saturationcooldown >= 0
+				? "" + ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).saturationcooldown + "t")
+				: "?");
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Overlay shows only while the entity is living and has Killer Caelus. Null gives false.
+ */
+public class CaelusOverlayDisplayOverlayIngameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.hasEffect(HuntOrBeHuntedModMobEffects.KILLER_CAELUS) : false)) {
+			return true;
+		}
+		return false;
+	}
+}

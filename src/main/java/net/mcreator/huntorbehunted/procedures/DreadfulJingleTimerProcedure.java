@@ -1,0 +1,18 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * A cooldown of 0 or more shows as ticks, for example 12 as "12t". Negative shows "X".
+ */
+public class DreadfulJingleTimerProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).DreadfulJingleCooldown >= 0) {
+			return "" + (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).DreadfulJingleCooldown + "t";
+		}
+		return "X";
+	}
+}

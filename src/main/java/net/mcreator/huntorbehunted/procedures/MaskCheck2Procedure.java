@@ -1,0 +1,16 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MaskCheck2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when exactly two masks remain; a null entity gives false.
+		if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).THK_MasksRemaining) == 2) {
+			return true;
+		}
+		return false;
+	}
+}

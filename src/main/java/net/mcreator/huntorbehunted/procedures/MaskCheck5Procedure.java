@@ -1,0 +1,16 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MaskCheck5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when exactly five masks remain; a null entity gives false.
+		if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).THK_MasksRemaining) == 5) {
+			return true;
+		}
+		return false;
+	}
+}
