@@ -3,7 +3,7 @@ package net.mcreator.huntorbehunted.procedures;
 import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class AbilityTimerTemplateProcedure {
+public class SaturationTimerProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
