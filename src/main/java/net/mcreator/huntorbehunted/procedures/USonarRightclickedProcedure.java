@@ -51,6 +51,9 @@ public class USonarRightclickedProcedure {
 					}
 				}
 			}
+			// With no survivor the use ends here, the cooldown already spent and nobody revealed.
+			if (ChosenSurvivor == null)
+				return;
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					// Plays at the survivor's position with volume 999 and pitch 0.1, so it

@@ -46,9 +46,10 @@ public class WarpProcedure {
 			for (Entity entityiterator : world
 					.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(100), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
-				// Every player not holding the staff in the main hand overwrites the target. With
-				// the nearest-first order, the stored target ends as the farthest such player. The
-				// user also qualifies unless they hold the staff.
+				// The user is never a target. The first player not holding the staff in the main
+				// hand, the nearest in this order, is the target; later players are skipped.
+				if (entityiterator == entity || (entityiterator instanceof Player && (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).foundWarpTarget))
+					continue;
 				if (entityiterator instanceof Player) {
 					if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == HuntOrBeHuntedModItems.COMMAND_STAFF
 							.get())) {
@@ -77,7 +78,7 @@ public class WarpProcedure {
 							_vars.markSyncDirty();
 						}
 					} else {
-						// This message is sent once per staff-holding player in range.
+						// This message is sent once per staff-holding player met before a target.
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("//ErrorDetected{Warp} \"No Valid Target\""), false);
 					}

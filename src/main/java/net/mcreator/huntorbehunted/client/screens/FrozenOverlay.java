@@ -41,8 +41,9 @@ public class FrozenOverlay {
 			if (CheckifspacebeingheldProcedure.execute(entity)) {
 				// The 24 x 12 key icon at w/2-11 is centred 1 px right of the screen middle.
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("hunt_or_be_hunted:textures/screens/spacedown.png"), w / 2 - 11, h / 2 + 1, 0, 0, 24, 12, 24, 12);
+			} else {
+				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("hunt_or_be_hunted:textures/screens/spaceup.png"), w / 2 - 11, h / 2 + 1, 0, 0, 24, 12, 24, 12);
 			}
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("hunt_or_be_hunted:textures/screens/spaceup.png"), w / 2 - 11, h / 2 + 1, 0, 0, 24, 12, 24, 12);
 			// A fixed x offset centres the label for only one text width, so a translation of a
 			// different length drifts off centre. -65536 is opaque red.
 			event.getGuiGraphics().drawString(Minecraft.getInstance().font, Component.translatable("gui.hunt_or_be_hunted.frozen.label_spam_space_to_escape"), w / 2 - 69, h / 2 + 21, -65536, false);

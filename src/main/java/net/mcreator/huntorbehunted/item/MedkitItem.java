@@ -1,0 +1,13 @@
+package net.mcreator.huntorbehunted.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and vanilla behaviour only.
+ */
+public class MedkitItem extends Item {
+	public MedkitItem(Item.Properties properties) {
+		super(properties);
+	}
+
+}

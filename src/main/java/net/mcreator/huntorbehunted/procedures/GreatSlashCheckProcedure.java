@@ -1,0 +1,16 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class GreatSlashCheckProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.GREAT_SLASH)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Ready at a cooldown of 0 or less; sets it to 600 ticks and gives 20 ticks of Saturation, enough
+ * to fill the food bar.
+ */
+public class SaturationProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).saturationcooldown) <= 0.0) {
+			{
+				double _setval = 600.0;
+				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
+				_vars.saturationcooldown = _setval;
+				_vars.markSyncDirty();
+			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 20, 0, false, true));
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.huntorbehunted.procedures;
+
+import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SmokeScreentimerProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).SmokescreenCooldown >= 0) {
+			return "" + (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).SmokescreenCooldown + "t";
+		}
+		return "C";
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface Renderable {
+	void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
+}

@@ -1,0 +1,67 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen implements Renderable {
+	protected final Component title;
+	protected Minecraft minecraft;
+	protected Font font;
+	public int width, height;
+	private final List<Renderable> renderables = new ArrayList<>();
+	private final List<GuiEventListener> children = new ArrayList<>();
+
+	protected Screen(Component title) {
+		this.title = title;
+	}
+
+	/** Lays the screen out again for the given gui size; its widgets are made anew by init(). */
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		this.font = minecraft.font;
+		this.width = width;
+		this.height = height;
+		renderables.clear();
+		children.clear();
+		init();
+	}
+
+	protected void init() {
+	}
+
+	protected <T extends GuiEventListener & Renderable> T addRenderableWidget(T widget) {
+		renderables.add(widget);
+		children.add(widget);
+		return widget;
+	}
+
+	public List<? extends GuiEventListener> children() {
+		return children;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (Renderable renderable : renderables)
+			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	/** 256 is Escape, which closes the screen. */
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			onClose();
+			return true;
+		}
+		return false;
+	}
+
+	public void onClose() {
+		minecraft.setScreen(null);
+	}
+}

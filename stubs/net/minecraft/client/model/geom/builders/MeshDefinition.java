@@ -1,0 +1,13 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(List.of(), PartPose.offset(0, 0, 0));
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+/** Who runs a command, where, and with what permission level. */
+public class CommandSourceStack {
+	private final Entity entity;
+	private final ServerLevel level;
+	private final Vec3 position;
+	private final int permissionLevel;
+
+	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, Vec3 position, int permissionLevel) {
+		this.entity = entity;
+		this.level = level;
+		this.position = position;
+		this.permissionLevel = permissionLevel;
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+
+	public boolean hasPermission(int level) {
+		return permissionLevel >= level;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS
+}

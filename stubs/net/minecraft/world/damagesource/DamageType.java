@@ -1,0 +1,5 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId, float exhaustion) {
+}

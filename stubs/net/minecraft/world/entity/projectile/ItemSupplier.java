@@ -1,0 +1,8 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack getItem();
+}

@@ -1,0 +1,27 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** A thrown projectile that carries an item, drawn as that item. */
+public abstract class ThrowableItemProjectile extends ThrowableProjectile implements ItemSupplier {
+	private ItemStack item;
+
+	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+		super(type, level);
+	}
+
+	protected abstract Item getDefaultItem();
+
+	public void setItem(ItemStack item) {
+		this.item = item.copy();
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return item != null ? item : new ItemStack(getDefaultItem());
+	}
+}

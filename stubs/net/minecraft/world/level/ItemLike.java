@@ -1,0 +1,8 @@
+// Stand-in for the game's API (not the real game): only the members this mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item asItem();
+}
