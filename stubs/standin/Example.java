@@ -13,7 +13,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Lines: /command, join NAME [x y z], as NAME, give ITEM [count] [slot], use, effect EFFECT TICKS
+ * Lines: /command, join NAME [x y z] (at 0 64 0 by default), as NAME, give ITEM [count] [slot], use, effect EFFECT TICKS
  * [amplifier], tick [n], key NAME press|release, button N, screen, hud, tabs.
  */
 public final class Example {
@@ -42,8 +42,11 @@ public final class Example {
 			return;
 		}
 		String[] w = line.split("\\s+");
+		// The person at the keyboard: one joins as "Player" if nobody has yet.
+		if (host.current() == null && List.of("give", "use", "effect").contains(w[0]))
+			host.join("Player", 0, 64, 0);
 		switch (w[0]) {
-			case "join" -> host.join(w[1], w.length > 4 ? Double.parseDouble(w[2]) : 0, w.length > 4 ? Double.parseDouble(w[3]) : 0, w.length > 4 ? Double.parseDouble(w[4]) : 0);
+			case "join" -> host.join(w[1], w.length > 4 ? Double.parseDouble(w[2]) : 0, w.length > 4 ? Double.parseDouble(w[3]) : 64, w.length > 4 ? Double.parseDouble(w[4]) : 0);
 			case "as" -> host.as(w[1]);
 			case "give" -> {
 				boolean counted = w.length > 2 && w[2].matches("\\d+");

@@ -466,7 +466,7 @@ public final class Host {
 		});
 	}
 
-	/** Gives the current player a stack: in the slot named (mainhand, offhand, head...), else the selected hotbar slot if free, else the first free one. */
+	/** Gives the current player a stack: in the slot named (mainhand, offhand, head...), else the selected hotbar slot if free, else the first free one (selected when in the hotbar). */
 	public void give(String itemId, int count, String slotOrNull) {
 		Item item = BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(itemId));
 		if (item == null || item == Items.AIR)
@@ -483,6 +483,9 @@ public final class Host {
 			if (slot < 0)
 				throw new IllegalStateException("No free slot");
 			inventory.setItem(slot, stack);
+			// As a player would before a right-click, the hotbar selection moves to what was given.
+			if (slot < 9)
+				inventory.selected = slot;
 		});
 	}
 
