@@ -85,18 +85,4 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] utf = value.getBytes(StandardCharsets.UTF_8);
-		writeInt(utf.length);
-		for (byte b : utf)
-			put(b, 1);
-		return this;
-	}
-
-	public String readUtf() {
-		byte[] utf = new byte[readInt()];
-		for (int i = 0; i < utf.length; i++)
-			utf[i] = (byte) take(1);
-		return new String(utf, StandardCharsets.UTF_8);
-	}
 }

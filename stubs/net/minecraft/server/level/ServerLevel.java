@@ -52,7 +52,6 @@ public class ServerLevel extends Level {
 
 	/** Players, then the other entities; the discarded ones leave. */
 	public void tick() {
-		gameTime++;
 		for (ServerPlayer player : new ArrayList<>(players))
 			if (!player.isRemoved())
 				player.tick();

@@ -14,10 +14,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return server.overworld().players();
-	}
-
 	/** To everyone's chat: `[broadcast] text`. */
 	public void broadcastSystemMessage(Component message, boolean overlay) {
 		Host.out("[broadcast] " + message.getString());

@@ -45,10 +45,6 @@ public class MobEffect {
 		return this;
 	}
 
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return false;
 	}

@@ -106,10 +106,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect.value());
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
-	}
-
 	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
 		return activeEffects;
 	}
@@ -192,7 +188,4 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
 
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem();
-	}
 }

@@ -29,10 +29,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/** The tabs this one is listed after. */
 	public List<ResourceLocation> getTabsBefore() {
 		return tabsBefore;

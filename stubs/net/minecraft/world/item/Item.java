@@ -35,10 +35,6 @@ public class Item implements ItemLike {
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	@Override
 	public Item asItem() {
 		return this;
@@ -67,10 +63,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			return this;
-		}
-
-		public Properties fireResistant() {
 			return this;
 		}
 

@@ -27,7 +27,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	/** The entities other than players. */
 	protected final List<Entity> entities = new ArrayList<>();
-	protected long gameTime;
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -72,11 +71,6 @@ public abstract class Level implements LevelAccessor {
 		return state != null ? state : (pos.getY() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState();
 	}
 
-	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		blocks.put(pos, state);
-		return true;
-	}
-
 	@Override
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		Registry<T> registry = Registry.lookup(ResourceKey.createRegistryKey(key.registry()));
@@ -107,7 +101,4 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
 }

@@ -17,13 +17,6 @@ public class ModelPart {
 		this.children = children;
 	}
 
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
-	}
-
 	/** A box at (x, y, z) of the given size, its texture at (u, v), grown by grow on each side. */
 	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow) {
 	}

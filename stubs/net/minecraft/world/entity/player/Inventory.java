@@ -46,10 +46,6 @@ public class Inventory {
 		slots[slot] = stack;
 	}
 
-	public int getSelectedSlot() {
-		return selected;
-	}
-
 	public ItemStack getSelected() {
 		return slots[selected];
 	}
