@@ -49,7 +49,6 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
 import net.neoforged.neoforge.common.NeoForge;
 
 public final class ClientHost {
-	private static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
 	private static final Map<EntityType<?>, EntityRenderer<?, ?>> RENDERERS = new LinkedHashMap<>();
 	private static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLES = new HashMap<>();
 	private static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
@@ -63,10 +62,11 @@ public final class ClientHost {
 	public static void setup(IEventBus modBus) {
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
-		layers.forEach((location, supplier) -> LAYERS.put(location, supplier.get()));
+		Map<ModelLayerLocation, LayerDefinition> defined = new HashMap<>();
+		layers.forEach((location, supplier) -> defined.put(location, supplier.get()));
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(LAYERS);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(defined);
 		providers.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
 		Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> sprites = new LinkedHashMap<>();
 		modBus.post(new RegisterParticleProvidersEvent(sprites));
@@ -81,9 +81,7 @@ public final class ClientHost {
 		String file = "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
 		List<ResourceLocation> textures = new ArrayList<>();
 		try (InputStream in = ClientHost.class.getClassLoader().getResourceAsStream(file)) {
-			if (in == null)
-				throw new IllegalStateException("Missing texture list for particle " + id);
-			Matcher list = Pattern.compile("\"textures\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			Matcher list = Pattern.compile("\"textures\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
 			Matcher name = Pattern.compile("\"([^\"]+)\"").matcher(list.find() ? list.group(1) : "");
 			while (name.find())
 				textures.add(ResourceLocation.parse(name.group(1)));
@@ -100,32 +98,33 @@ public final class ClientHost {
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics()));
 	}
 
-	/** One frame of the open screen, the mouse in the corner. */
-	public static void screen() {
+	/** The open screen, or null after saying there is none. */
+	private static Screen openScreen() {
 		Screen screen = Minecraft.getInstance().screen;
 		if (screen == null)
 			Host.out("[screen] none");
-		else
+		return screen;
+	}
+
+	/** One frame of the open screen, the mouse in the corner. */
+	public static void screen() {
+		Screen screen = openScreen();
+		if (screen != null)
 			screen.render(new GuiGraphics(), 0, 0, 0f);
 	}
 
 	/** Presses the n-th button (from 0) that the open screen added. */
 	public static void button(int n) {
-		Screen screen = Minecraft.getInstance().screen;
-		if (screen == null) {
-			Host.out("[screen] none");
-			return;
-		}
-		screen.children().stream().filter(Button.class::isInstance).map(Button.class::cast).toList().get(n).onPress();
+		Screen screen = openScreen();
+		if (screen != null)
+			screen.children().stream().filter(Button.class::isInstance).map(Button.class::cast).toList().get(n).onPress();
 	}
 
 	/** A key mapping by its name or the name's last part; "escape" goes to the open screen. */
 	public static void key(String name, boolean down) {
 		if (name.equals("escape")) {
-			Screen screen = Minecraft.getInstance().screen;
-			if (screen == null)
-				Host.out("[screen] none");
-			else if (down)
+			Screen screen = openScreen();
+			if (screen != null && down)
 				screen.keyPressed(256, 0, 0);
 			return;
 		}
@@ -160,11 +159,15 @@ public final class ClientHost {
 		return provider.createParticle(options, Minecraft.getInstance().level, x, y, z, vx, vy, vz);
 	}
 
+	private static IClientMobEffectExtensions extensions(MobEffectInstance instance) {
+		return EFFECTS.getOrDefault(instance.getEffect().value(), IClientMobEffectExtensions.DEFAULT);
+	}
+
 	public static boolean isEffectVisibleInGui(MobEffectInstance instance) {
-		return EFFECTS.getOrDefault(instance.getEffect().value(), IClientMobEffectExtensions.DEFAULT).isVisibleInGui(instance);
+		return extensions(instance).isVisibleInGui(instance);
 	}
 
 	public static boolean isEffectVisibleInInventory(MobEffectInstance instance) {
-		return EFFECTS.getOrDefault(instance.getEffect().value(), IClientMobEffectExtensions.DEFAULT).isVisibleInInventory(instance);
+		return extensions(instance).isVisibleInInventory(instance);
 	}
 }

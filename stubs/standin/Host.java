@@ -10,7 +10,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -30,13 +29,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -127,7 +123,7 @@ public final class Host {
 	}
 
 	private final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-	private final ThreadPoolExecutor serverThread = new ThreadPoolExecutor(1, 1, 200, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), work -> {
+	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(work -> {
 		Thread thread = new Thread(SidedThreadGroups.SERVER, work, "Server thread");
 		thread.setDaemon(true);
 		return thread;
@@ -140,7 +136,6 @@ public final class Host {
 	private volatile ServerPlayer current;
 
 	private Host() {
-		serverThread.allowCoreThreadTimeOut(true);
 	}
 
 	/** The loaded host; the first call loads the mod. */
@@ -202,23 +197,15 @@ public final class Host {
 		startServer();
 	}
 
-	/** The names of the files under a folder of the class path (directories and jars), sorted. */
+	/** The names of the files under a folder of the class path's directories, sorted. */
 	public static Set<String> resources(String folder) throws IOException, URISyntaxException {
 		Set<String> names = new TreeSet<>();
 		for (URL url : Collections.list(Host.class.getClassLoader().getResources(folder))) {
-			if (url.getProtocol().equals("file")) {
-				Path root = Path.of(url.toURI());
-				try (Stream<Path> files = Files.walk(root)) {
-					files.filter(Files::isRegularFile).forEach(file -> names.add(folder + "/" + root.relativize(file).toString().replace(File.separatorChar, '/')));
-				}
-			} else if (url.getProtocol().equals("jar")) {
-				JarURLConnection connection = (JarURLConnection) url.openConnection();
-				connection.setUseCaches(false);
-				try (JarFile jar = connection.getJarFile()) {
-					for (JarEntry entry : Collections.list(jar.entries()))
-						if (entry.getName().startsWith(folder + "/") && !entry.isDirectory())
-							names.add(entry.getName());
-				}
+			if (!url.getProtocol().equals("file"))
+				continue;
+			Path root = Path.of(url.toURI());
+			try (Stream<Path> files = Files.walk(root)) {
+				files.filter(Files::isRegularFile).forEach(file -> names.add(folder + "/" + root.relativize(file).toString().replace(File.separatorChar, '/')));
 			}
 		}
 		return names;
@@ -351,19 +338,13 @@ public final class Host {
 	public static void closeServerMenu(LocalPlayer client) {
 		ServerPlayer player = instance.serverOf(client);
 		if (player != null)
-			instance.server(() -> {
-				if (player.containerMenu != null)
-					player.containerMenu.removed(player);
-				player.containerMenu = null;
-			});
+			instance.server(player::closeContainer);
 	}
 
 	/** The clients spawn the particles, spread and sped as the game does, through the registered providers. */
 	public static void spawnParticles(ParticleOptions options, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		instance.inbox.add(() -> {
 			Random random = ThreadLocalRandom.current();
-			if (count == 0)
-				ClientHost.spawnParticle(options, x, y, z, xDist * speed, yDist * speed, zDist * speed);
 			for (int i = 0; i < count; i++)
 				ClientHost.spawnParticle(options, x + random.nextGaussian() * xDist, y + random.nextGaussian() * yDist, z + random.nextGaussian() * zDist, random.nextGaussian() * speed, random.nextGaussian() * speed,
 						random.nextGaussian() * speed);
@@ -396,8 +377,6 @@ public final class Host {
 
 	/** From the server to one player's client, handled there after the current server call. */
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		if (!instance.clients.containsKey(player))
-			return;
 		CustomPacketPayload copy = instance.transfer(payload);
 		toClient(player, client -> instance.handle(copy, PacketFlow.CLIENTBOUND, client));
 	}

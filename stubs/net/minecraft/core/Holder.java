@@ -1,20 +1,13 @@
 // Stand-in for the game's API (not the real game): only the members this mod calls.
 package net.minecraft.core;
 
-import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
 	T value();
 
-	Optional<ResourceKey<T>> unwrapKey();
-
 	default boolean is(Holder<T> other) {
 		return value() == other.value();
-	}
-
-	default boolean is(ResourceKey<T> key) {
-		return unwrapKey().map(key::equals).orElse(false);
 	}
 
 	static <T> Holder<T> direct(T value) {
@@ -22,10 +15,6 @@ public interface Holder<T> {
 	}
 
 	record Direct<T>(T value) implements Holder<T> {
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.empty();
-		}
 	}
 
 	/** An entry of a registry, known by its key. */
@@ -45,11 +34,6 @@ public interface Holder<T> {
 		@Override
 		public T value() {
 			return value;
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.of(key);
 		}
 	}
 }

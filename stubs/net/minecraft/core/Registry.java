@@ -29,10 +29,6 @@ public class Registry<T> {
 		return (Registry<T>) ALL.get(key.location());
 	}
 
-	public ResourceKey<? extends Registry<T>> key() {
-		return key;
-	}
-
 	public Holder.Reference<T> register(ResourceLocation id, T value) {
 		if (byId.containsKey(id))
 			throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
@@ -57,8 +53,7 @@ public class Registry<T> {
 	}
 
 	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> holder = byValue.get(value);
-		return holder == null ? Holder.direct(value) : holder;
+		return byValue.get(value);
 	}
 
 	public Set<ResourceLocation> keySet() {

@@ -1,7 +1,6 @@
 // Stand-in for the game's API (not the real game): only the members this mod calls.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import net.minecraft.core.BlockPos;
 
@@ -84,5 +83,4 @@ public class FriendlyByteBuf {
 	public BlockPos readBlockPos() {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
-
 }

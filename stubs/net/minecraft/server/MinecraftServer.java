@@ -10,7 +10,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 /** One world, its players and its commands. */
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 
 	public ServerLevel overworld() {
@@ -28,6 +28,6 @@ public class MinecraftServer {
 	/** The world's tick, then ServerTickEvent.Post. */
 	public void tickServer() {
 		overworld.tick();
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 	}
 }

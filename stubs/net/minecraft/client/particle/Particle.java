@@ -6,18 +6,12 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 /** A particle's state; nothing moves or draws it here. */
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected final Random random = new Random();
-	protected double x, y, z;
 	protected double xd, yd, zd;
 	protected int lifetime;
 	protected float gravity;
 
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this.level = level;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 		this.xd = xd;
 		this.yd = yd;
 		this.zd = zd;

@@ -1,24 +1,17 @@
 // Stand-in for the game's API (not the real game): only the members this mod calls.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.EnumSet;
-import java.util.List;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import net.minecraft.ChatFormatting;
 import standin.Lang;
 
-/** Literal text or a translation key with arguments, then appended parts; colour and styles are kept but not shown. */
+/** Literal text or a translation key with arguments; colour and styles are not shown. */
 public class MutableComponent implements Component {
 	private static final Pattern ARG = Pattern.compile("%(?:(\\d+)\\$)?([sd%])");
 	private final String text;
 	private final String key;
 	private final Object[] args;
-	private final List<Component> siblings = new ArrayList<>();
-	private final Set<ChatFormatting> styles = EnumSet.noneOf(ChatFormatting.class);
-	private Integer color;
 
 	MutableComponent(String text, String key, Object[] args) {
 		this.text = text;
@@ -27,31 +20,16 @@ public class MutableComponent implements Component {
 	}
 
 	public MutableComponent withColor(int color) {
-		this.color = color;
 		return this;
 	}
 
 	public MutableComponent withStyle(ChatFormatting... formats) {
-		for (ChatFormatting format : formats)
-			styles.add(format);
 		return this;
-	}
-
-	public MutableComponent append(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent append(String sibling) {
-		return append(Component.literal(sibling));
 	}
 
 	@Override
 	public String getString() {
-		StringBuilder out = new StringBuilder(text != null ? text : translate());
-		for (Component sibling : siblings)
-			out.append(sibling.getString());
-		return out.toString();
+		return text != null ? text : translate();
 	}
 
 	private String translate() {

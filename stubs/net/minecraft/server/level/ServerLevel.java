@@ -35,10 +35,6 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
-	public ServerLevel getLevel() {
-		return this;
-	}
-
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}
@@ -52,9 +48,8 @@ public class ServerLevel extends Level {
 
 	/** Players, then the other entities; the discarded ones leave. */
 	public void tick() {
-		for (ServerPlayer player : new ArrayList<>(players))
-			if (!player.isRemoved())
-				player.tick();
+		for (ServerPlayer player : players)
+			player.tick();
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.isRemoved())
 				entity.tick();

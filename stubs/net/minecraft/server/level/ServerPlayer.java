@@ -28,10 +28,6 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) super.level();
 	}
 
-	public ServerLevel serverLevel() {
-		return level();
-	}
-
 	/** Builds the server's menu, then has this player's client open its own from what extraData wrote. */
 	@Override
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {

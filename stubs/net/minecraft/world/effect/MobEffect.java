@@ -21,7 +21,6 @@ public class MobEffect {
 	private record Template(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 	}
 
-	private final MobEffectCategory category;
 	private final List<Template> modifiers = new ArrayList<>();
 	private SoundEvent soundOnAdded;
 
@@ -29,9 +28,8 @@ public class MobEffect {
 		this(category, color, instance -> null);
 	}
 
-	/** The colour and the particles around the entity are for drawing, which the stand-in does not do. */
+	/** The category, the colour and the particles around the entity are for display, which the stand-in does not do. */
 	protected MobEffect(MobEffectCategory category, int color, Function<MobEffectInstance, ParticleOptions> particleFactory) {
-		this.category = category;
 	}
 
 	/** While the effect lasts, the attribute gets amount × (amplifier + 1) under this id. */

@@ -10,27 +10,24 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean visible;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration) {
 		this(effect, duration, 0);
 	}
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
+	}
+
+	/** Ambient and visible only change how the effect is shown. */
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this(effect, duration, amplifier);
 	}
 
 	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
+		this(other.effect, other.duration, other.amplifier);
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -55,24 +52,16 @@ public class MobEffectInstance {
 
 	/** Merges a new instance of the same effect in: a higher amplifier wins, else a longer duration. True if anything changed. */
 	public boolean update(MobEffectInstance other) {
-		boolean changed = false;
 		if (other.amplifier > amplifier) {
 			amplifier = other.amplifier;
 			duration = other.duration;
-			changed = true;
-		} else if (other.amplifier == amplifier && (other.isInfiniteDuration() ? !isInfiniteDuration() : !isInfiniteDuration() && other.duration > duration)) {
+			return true;
+		}
+		if (other.amplifier == amplifier && (other.isInfiniteDuration() ? !isInfiniteDuration() : !isInfiniteDuration() && other.duration > duration)) {
 			duration = other.duration;
-			changed = true;
+			return true;
 		}
-		if (!other.ambient && ambient || changed) {
-			ambient = other.ambient;
-			changed = true;
-		}
-		if (other.visible != visible) {
-			visible = other.visible;
-			changed = true;
-		}
-		return changed;
+		return false;
 	}
 
 	/** One server tick; false when the effect has ended. */

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -17,10 +16,8 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.attachment.IAttachmentHolder;
 
 public abstract class Entity implements IAttachmentHolder {
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final EntityType<?> type;
 	private final Level level;
-	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private double x, y, z;
 	private float yRot, xRot;
@@ -35,14 +32,6 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public Level level() {
 		return level;
-	}
-
-	public EntityType<?> getType() {
-		return type;
-	}
-
-	public int getId() {
-		return id;
 	}
 
 	public Component getName() {
@@ -106,10 +95,6 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public void setDeltaMovement(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
-	}
-
-	public void setDeltaMovement(double x, double y, double z) {
-		setDeltaMovement(new Vec3(x, y, z));
 	}
 
 	public double distanceToSqr(Vec3 point) {

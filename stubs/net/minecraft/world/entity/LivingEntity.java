@@ -2,14 +2,12 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -55,7 +53,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float getMaxHealth() {
-		return (float) attributes.getValue(Attributes.MAX_HEALTH);
+		return (float) attributes.getInstance(Attributes.MAX_HEALTH).getValue();
 	}
 
 	public boolean isDeadOrDying() {
@@ -187,5 +185,4 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getOffhandItem() {
 		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
-
 }

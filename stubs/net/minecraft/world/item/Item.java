@@ -66,12 +66,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties equippable(EquipmentSlot slot) {
-			return this;
-		}
-
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			return durability(type.getDurability(material.durability())).equippable(type.getSlot());
+			return stacksTo(1);
 		}
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -63,9 +62,9 @@ public final class ItemStack {
 		return a.getItem() == b.getItem();
 	}
 
-	public void inventoryTick(Level level, Entity entity, @Nullable EquipmentSlot slot) {
-		if (!isEmpty() && level instanceof ServerLevel serverLevel)
-			item.inventoryTick(this, serverLevel, entity, slot);
+	public void inventoryTick(ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
+		if (!isEmpty())
+			item.inventoryTick(this, level, entity, slot);
 	}
 
 	@Override

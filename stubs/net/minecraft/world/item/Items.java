@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.Blocks;
 /** The vanilla items the mod names. */
 public final class Items {
 	public static final Item AIR = block("air", Blocks.AIR);
-	public static final Item STONE = block("stone", Blocks.STONE);
 	public static final Item COBBLESTONE = block("cobblestone", Blocks.COBBLESTONE);
 	public static final Item OAK_LOG = block("oak_log", Blocks.OAK_LOG);
 	public static final Item CRAFTING_TABLE = block("crafting_table", Blocks.CRAFTING_TABLE);

@@ -4,15 +4,9 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 
+/** Used on a block it would spawn its type; the stand-in has no block clicks. */
 public class SpawnEggItem extends Item {
-	private final EntityType<? extends Mob> type;
-
 	public SpawnEggItem(EntityType<? extends Mob> type, Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public EntityType<? extends Mob> getType() {
-		return type;
 	}
 }

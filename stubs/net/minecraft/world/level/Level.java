@@ -2,9 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -21,10 +19,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import standin.Host;
 
-/** A world: blocks set by hand over stone below y 0 and air above, and its entities. */
+/** A world: stone below y 0 and air above, and its entities. */
 public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	/** The entities other than players. */
 	protected final List<Entity> entities = new ArrayList<>();
 
@@ -67,15 +64,12 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public BlockState getBlockState(BlockPos pos) {
-		BlockState state = blocks.get(pos);
-		return state != null ? state : (pos.getY() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState();
+		return (pos.getY() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState();
 	}
 
 	@Override
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		Registry<T> registry = Registry.lookup(ResourceKey.createRegistryKey(key.registry()));
-		if (registry == null)
-			throw new IllegalStateException("Missing registry " + key.registry());
 		return registry.get(key.location()).orElseThrow(() -> new IllegalStateException("Missing key in " + key.registry() + ": " + key.location()));
 	}
 
@@ -100,5 +94,4 @@ public abstract class Level implements LevelAccessor {
 	public MinecraftServer getServer() {
 		return null;
 	}
-
 }

@@ -2,12 +2,12 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
-public class BlockHitResult extends HitResult {
+/** The block a projectile ran into; the mod reads only where it is. */
+public class BlockHitResult {
 	private final BlockPos blockPos;
 
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+	public BlockHitResult(BlockPos blockPos) {
 		this.blockPos = blockPos;
 	}
 

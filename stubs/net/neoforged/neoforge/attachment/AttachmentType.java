@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 /** Data carried by each holder; the holder makes its own from the default. The real one can also save it. */
 public final class AttachmentType<T> {
@@ -10,10 +9,6 @@ public final class AttachmentType<T> {
 
 	private AttachmentType(Function<IAttachmentHolder, T> defaultValue) {
 		this.defaultValue = defaultValue;
-	}
-
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(holder -> defaultValue.get());
 	}
 
 	public static <T> Builder<T> builder(Function<IAttachmentHolder, T> defaultValue) {

@@ -11,25 +11,20 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable {
-	protected final Component title;
 	protected Minecraft minecraft;
 	protected Font font;
 	public int width, height;
-	private final List<Renderable> renderables = new ArrayList<>();
 	private final List<GuiEventListener> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
-	/** Lays the screen out again for the given gui size; its widgets are made anew by init(). */
+	/** Lays the screen out for the given gui size. */
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;
 		this.width = width;
 		this.height = height;
-		renderables.clear();
-		children.clear();
 		init();
 	}
 
@@ -37,7 +32,6 @@ public abstract class Screen implements Renderable {
 	}
 
 	protected <T extends GuiEventListener & Renderable> T addRenderableWidget(T widget) {
-		renderables.add(widget);
 		children.add(widget);
 		return widget;
 	}
@@ -48,20 +42,12 @@ public abstract class Screen implements Renderable {
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		for (Renderable renderable : renderables)
-			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
+		for (GuiEventListener widget : children)
+			((Renderable) widget).render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	/** 256 is Escape, which closes the screen. */
+	/** The mod's screens handle Escape themselves; no other key does anything here. */
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		if (key == 256) {
-			onClose();
-			return true;
-		}
 		return false;
-	}
-
-	public void onClose() {
-		minecraft.setScreen(null);
 	}
 }

@@ -8,20 +8,14 @@ import net.minecraft.world.level.Level;
 
 /** A thrown projectile that carries an item, drawn as that item. */
 public abstract class ThrowableItemProjectile extends ThrowableProjectile implements ItemSupplier {
-	private ItemStack item;
-
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
 		super(type, level);
 	}
 
 	protected abstract Item getDefaultItem();
 
-	public void setItem(ItemStack item) {
-		this.item = item.copy();
-	}
-
 	@Override
 	public ItemStack getItem() {
-		return item != null ? item : new ItemStack(getDefaultItem());
+		return new ItemStack(getDefaultItem());
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -24,22 +23,12 @@ public abstract class ThrowableProjectile extends Projectile {
 		setPos(next.x, next.y, next.z);
 		BlockPos pos = BlockPos.containing(next.x, next.y, next.z);
 		if (!level().getBlockState(pos).isAir()) {
-			onHitBlock(new BlockHitResult(next, hitFace(motion), pos, false));
+			onHitBlock(new BlockHitResult(pos));
 			discard();
 			return;
 		}
 		setDeltaMovement(motion.scale(0.99).add(0, -GRAVITY, 0));
 		if (next.y < -128)
 			discard();
-	}
-
-	/** The face of the block that the motion runs into. */
-	private static Direction hitFace(Vec3 motion) {
-		double ax = Math.abs(motion.x), ay = Math.abs(motion.y), az = Math.abs(motion.z);
-		if (ay >= ax && ay >= az)
-			return motion.y < 0 ? Direction.UP : Direction.DOWN;
-		if (ax >= az)
-			return motion.x < 0 ? Direction.EAST : Direction.WEST;
-		return motion.z < 0 ? Direction.SOUTH : Direction.NORTH;
 	}
 }

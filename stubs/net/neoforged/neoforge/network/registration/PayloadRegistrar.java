@@ -9,12 +9,6 @@ import standin.Host;
 
 /** Hands each payload type, its codec and its handler to the network. */
 public class PayloadRegistrar {
-	private final String version;
-
-	public PayloadRegistrar(String version) {
-		this.version = version;
-	}
-
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		Host.registerPayload(type, codec, handler);
 		return this;

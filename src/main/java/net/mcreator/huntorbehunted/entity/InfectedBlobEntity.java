@@ -29,6 +29,7 @@ public class InfectedBlobEntity extends ThrowableItemProjectile {
 	protected void onHitBlock(BlockHitResult blockHitResult) {
 		super.onHitBlock(blockHitResult);
 		InfectedBlobProjectileHitsBlockProcedure.execute(this.level(), blockHitResult.getBlockPos().getX(), blockHitResult.getBlockPos().getY(), blockHitResult.getBlockPos().getZ());
+		this.discard();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Neutral effect whose procedure bleeds the entity and strips its healing every tick.
+ * Neutral effect whose procedure sends bleed particles and strips the entity's healing every tick.
  */
 public class BloodlustMobEffect extends MobEffect {
 	public BloodlustMobEffect() {

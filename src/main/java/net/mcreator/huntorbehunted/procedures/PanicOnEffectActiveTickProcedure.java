@@ -10,7 +10,7 @@ public class PanicOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Server only; a few particles spread around the body, up to 1 block above the feet.
+		// Server only; three particles spread around the body, centred 1 block above the feet.
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.THE_ENTITY.get()), x, (y + 1), z, 3, 0.3, 0.5, 0.3, 0.02);
 	}

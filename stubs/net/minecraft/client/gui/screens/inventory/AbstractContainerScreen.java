@@ -41,9 +41,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	/** The menus here have no slots, so there is never a hovered item to describe. */
 	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
-
-	@Override
-	public void onClose() {
-		minecraft.player.closeContainer();
-	}
 }

@@ -3,18 +3,12 @@ package net.minecraft.world.entity.ai.attributes;
 
 /** A number with a default and a range its value is kept in. */
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue, minValue, maxValue;
 
-	public Attribute(String descriptionId, double defaultValue, double minValue, double maxValue) {
-		this.descriptionId = descriptionId;
+	public Attribute(double defaultValue, double minValue, double maxValue) {
 		this.defaultValue = defaultValue;
 		this.minValue = minValue;
 		this.maxValue = maxValue;
-	}
-
-	public String getDescriptionId() {
-		return descriptionId;
 	}
 
 	public double getDefaultValue() {

@@ -20,13 +20,6 @@ public class AttributeMap {
 		return instances.get(attribute.value());
 	}
 
-	public double getValue(Holder<Attribute> attribute) {
-		AttributeInstance instance = getInstance(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-		return instance.getValue();
-	}
-
 	/** Copies every value and modifier of the other map that this one has. */
 	public void assignAllValues(AttributeMap other) {
 		other.instances.forEach((attribute, instance) -> {

@@ -1,5 +1,0 @@
-// Stand-in for the game's API (not the real game): only the members this mod calls.
-package net.minecraft.world.phys;
-
-public abstract class HitResult {
-}
