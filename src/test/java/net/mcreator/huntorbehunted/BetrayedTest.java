@@ -3,6 +3,7 @@ package net.mcreator.huntorbehunted;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModEntities;
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModMobEffects;
 import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
 import net.minecraft.core.Holder;
@@ -91,5 +92,22 @@ class BetrayedTest {
 			host.tick(1);
 			assertEquals(1 + band[1], host.server(() -> alice.getAttribute(Attributes.ATTACK_DAMAGE).getValue()), 1e-9, "health " + band[0]);
 		}
+	}
+
+	@Test
+	void bloodlustWithoutTheKnifeSensesOnlyHurtLivingEntities() {
+		ServerPlayer bob = host.join("Bob", 50, 64, 0);
+		host.as("Bob");
+		host.server(() -> {
+			var snowball = HuntOrBeHuntedModEntities.FROZEN_PROJ.get().create(host.level());
+			snowball.setPos(51, 64, 0);
+			host.level().addFreshEntity(snowball);
+		});
+		host.effect("hunt_or_be_hunted:bloodlust", -1, 0);
+		host.tick(1);
+		assertFalse(host.server(() -> bob.hasEffect(HuntOrBeHuntedModMobEffects.PARANOID)));
+		host.server(() -> bob.setHealth(10));
+		host.tick(1);
+		assertTrue(host.server(() -> bob.hasEffect(HuntOrBeHuntedModMobEffects.PARANOID) && !bob.hasEffect(MobEffects.DARKNESS)));
 	}
 }

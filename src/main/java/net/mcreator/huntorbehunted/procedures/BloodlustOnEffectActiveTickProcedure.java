@@ -40,13 +40,13 @@ public class BloodlustOnEffectActiveTickProcedure {
 				if (!(hasEntityInInventory(entity, new ItemStack(HuntOrBeHuntedModItems.BLOODY_KNIFE.get())))) {
 					{
 						Entity _ent = entityiterator;
-						// Health under 14 gives Paranoid, and under 4 also Darkness. Both last 15
-						// ticks and are reapplied each tick while the condition holds.
-						if ((_ent instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 14) {
+						// A living entity's health under 14 gives Paranoid, and under 4 also Darkness.
+						// Both last 15 ticks and are reapplied each tick while the condition holds.
+						if (_ent instanceof LivingEntity _livEnt && _livEnt.getHealth() < 14) {
 							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(HuntOrBeHuntedModMobEffects.PARANOID, 15, 0, false, false));
 							{
-								if ((_ent instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 4) {
+								if (_livEnt.getHealth() < 4) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 15, 0, false, false));
 								}
