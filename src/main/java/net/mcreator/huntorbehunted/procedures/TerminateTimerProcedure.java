@@ -7,8 +7,8 @@ public class TerminateTimerProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// A cooldown of exactly 0 still shows "0t"; only negative values show Ready.
-		if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).TerminateCooldown >= 0) {
+		// At 0 or below terminate is allowed, so "Ready" shows.
+		if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).TerminateCooldown > 0) {
 			return (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).TerminateCooldown + "t";
 		}
 		return "Ready";
