@@ -42,6 +42,8 @@ public class WarpProcedure {
 				_vars.markSyncDirty();
 			}
 			Vec3 _center = new Vec3(x, y, z);
+			// Set when the scan meets an entity that is not a player.
+			boolean foundNonPlayer = false;
 			// Searches a cube reaching 100 blocks each way from (x, y, z), nearest first.
 			for (Entity entityiterator : world
 					.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(100), e -> true).stream()
@@ -83,12 +85,13 @@ public class WarpProcedure {
 							_player.displayClientMessage(Component.literal("//ErrorDetected{Warp} \"No Valid Target\""), false);
 					}
 				} else {
-					// This message is sent once per non-player entity in range, even when a player
-					// target is also found.
-					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("//ErrorDetected{Warp} \"No Targets\""), false);
+					foundNonPlayer = true;
 				}
 			}
+			// Sent once, after the scan, when entities other than players were in range and no
+			// player target was found.
+			if (foundNonPlayer && !(entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).foundWarpTarget && entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("//ErrorDetected{Warp} \"No Targets\""), false);
 			// Runs 5 ticks later and reads the flag set by the scan above.
 			HuntOrBeHuntedMod.queueServerWork(5, () -> {
 				if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).foundWarpTarget) {
