@@ -29,11 +29,11 @@ public class CmdsabilitysScreen extends AbstractContainerScreen<CmdsabilitysMenu
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 
-	private Button button_obobobobo;
-	private Button button_obobobobo1;
-	private Button button_obobobobo2;
-	private Button button_obobobobo3;
-	private Button button_obobobobo4;
+	private Button button_locate;
+	private Button button_warp;
+	private Button button_saturation;
+	private Button button_protection;
+	private Button button_terminate;
 
 	public CmdsabilitysScreen(CmdsabilitysMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -113,52 +113,37 @@ public class CmdsabilitysScreen extends AbstractContainerScreen<CmdsabilitysMenu
 
 		// Button IDs 0 to 4 follow the rows from top to bottom. The ID is the only thing telling
 		// the handler which ability was pressed, so renumbering a row changes its action.
-		button_obobobobo = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo"), e -> {
+		button_locate = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo"), e -> {
 			int buttonID = 0;
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			ClientPacketDistributor.sendToServer(new CmdsabilitysButtonMessage(buttonID, x, y, z));
 			// This runs the same button handler on this client's player. The packet sent just
 			// before is what reaches the server, so both sides act on the press.
 			CmdsabilitysButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 21, 72, 20).build();
-		addRenderableWidget(button_obobobobo);
-		button_obobobobo1 = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo1"), e -> {
+		addRenderableWidget(button_locate);
+		button_warp = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo1"), e -> {
 			int buttonID = 1;
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			ClientPacketDistributor.sendToServer(new CmdsabilitysButtonMessage(buttonID, x, y, z));
 			CmdsabilitysButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 54, 72, 20).build();
-		addRenderableWidget(button_obobobobo1);
-		button_obobobobo2 = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo2"), e -> {
+		addRenderableWidget(button_warp);
+		button_saturation = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo2"), e -> {
 			int buttonID = 2;
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			ClientPacketDistributor.sendToServer(new CmdsabilitysButtonMessage(buttonID, x, y, z));
 			CmdsabilitysButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 87, 72, 20).build();
-		addRenderableWidget(button_obobobobo2);
-		button_obobobobo3 = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo3"), e -> {
+		addRenderableWidget(button_saturation);
+		button_protection = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo3"), e -> {
 			int buttonID = 3;
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			ClientPacketDistributor.sendToServer(new CmdsabilitysButtonMessage(buttonID, x, y, z));
 			CmdsabilitysButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 120, 72, 20).build();
-		addRenderableWidget(button_obobobobo3);
-		button_obobobobo4 = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo4"), e -> {
+		addRenderableWidget(button_protection);
+		button_terminate = Button.builder(Component.translatable("gui.hunt_or_be_hunted.cmdsabilitys.button_obobobobo4"), e -> {
 			int buttonID = 4;
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			ClientPacketDistributor.sendToServer(new CmdsabilitysButtonMessage(buttonID, x, y, z));
 			CmdsabilitysButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 		}).bounds(this.leftPos + 17, this.topPos + 157, 72, 20).build();
-		addRenderableWidget(button_obobobobo4);
+		addRenderableWidget(button_terminate);
 	}
 }
