@@ -9,8 +9,4 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	}
 
 	public abstract S createRenderState();
-
-	/** Nothing draws, so the host never asks for a render state to be filled. */
-	public void extractRenderState(T entity, S state, float partialTick) {
-	}
 }

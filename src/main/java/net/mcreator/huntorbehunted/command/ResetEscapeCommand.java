@@ -5,13 +5,9 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.mcreator.huntorbehunted.procedures.ResetEscapeCodeProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 @EventBusSubscriber
@@ -20,15 +16,6 @@ public class ResetEscapeCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("resetescape").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
-			Entity entity = arguments.getSource().getEntity();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 			ResetEscapeCodeProcedure.execute(world);
 			return 0;
 		}));

@@ -16,7 +16,6 @@ public class ThePuppetOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double tickspassed = 0;
 		// Runs on about one call in ten, so points build slowly.
 		if (Math.random() < 0.1) {
 			{

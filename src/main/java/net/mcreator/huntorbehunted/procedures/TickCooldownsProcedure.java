@@ -33,7 +33,6 @@ public class TickCooldownsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double powerticks = 0;
 		// The role effects are checked as an else-if chain. An entity with several role effects
 		// only ticks the cooldowns of the first match, in the order KING, THE_BETRAYED,
 		// KILLER_CAELUS, THE_PUPPET, THK.
@@ -59,7 +58,6 @@ public class TickCooldownsProcedure {
 						_vars.markSyncDirty();
 					}
 				}
-				powerticks = 0;
 			}
 			// Every cooldown counts down by 1 per tick while it is 0 or more, so its floor is -1,
 			// not 0. For example, a cooldown set to 100 reaches 0 after 100 ticks and -1 after 101

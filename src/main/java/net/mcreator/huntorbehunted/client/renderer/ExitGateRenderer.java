@@ -8,8 +8,6 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 public class ExitGateRenderer extends MobRenderer<ExitGateEntity, LivingEntityRenderState, ModelTeleporterRift> {
-	private ExitGateEntity entity = null;
-
 	public ExitGateRenderer(EntityRendererProvider.Context context) {
 		// 0.5f is the shadow radius. The model layer must already be registered when this renderer
 		// is built.
@@ -19,12 +17,6 @@ public class ExitGateRenderer extends MobRenderer<ExitGateEntity, LivingEntityRe
 	@Override
 	public LivingEntityRenderState createRenderState() {
 		return new LivingEntityRenderState();
-	}
-
-	@Override
-	public void extractRenderState(ExitGateEntity entity, LivingEntityRenderState state, float partialTick) {
-		super.extractRenderState(entity, state, partialTick);
-		this.entity = entity;
 	}
 
 	@Override

@@ -8,8 +8,6 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 public class MusicBoxRenderer extends MobRenderer<MusicBoxEntity, LivingEntityRenderState, ModelMusicBox> {
-	private MusicBoxEntity entity = null;
-
 	public MusicBoxRenderer(EntityRendererProvider.Context context) {
 		// 0.5f is the shadow radius. The ModelMusicBox layer must already be registered when this
 		// renderer is built.
@@ -19,12 +17,6 @@ public class MusicBoxRenderer extends MobRenderer<MusicBoxEntity, LivingEntityRe
 	@Override
 	public LivingEntityRenderState createRenderState() {
 		return new LivingEntityRenderState();
-	}
-
-	@Override
-	public void extractRenderState(MusicBoxEntity entity, LivingEntityRenderState state, float partialTick) {
-		super.extractRenderState(entity, state, partialTick);
-		this.entity = entity;
 	}
 
 	@Override

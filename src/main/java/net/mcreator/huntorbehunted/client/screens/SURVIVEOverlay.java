@@ -21,15 +21,9 @@ public class SURVIVEOverlay {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
 		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.getInstance().player;
 		if (entity != null) {
 			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
 		}
 		if (SURVIVEDisplayOverlayIngameProcedure.execute(world)) {
 			// Centred for the 7 letters of the English label, 40 px above the crosshair. -65536 is
