@@ -39,10 +39,9 @@ public class BloodlustOnEffectActiveTickProcedure {
 				// Carrying the bloody knife skips every health-based effect below.
 				if (!(hasEntityInInventory(entity, new ItemStack(HuntOrBeHuntedModItems.BLOODY_KNIFE.get())))) {
 					{
-						Entity _ent = entityiterator;
 						// A living entity's health under 14 gives Paranoid, and under 4 also Darkness.
 						// Both last 15 ticks and are reapplied each tick while the condition holds.
-						if (_ent instanceof LivingEntity _livEnt && _livEnt.getHealth() < 14) {
+						if (entityiterator instanceof LivingEntity _livEnt && _livEnt.getHealth() < 14) {
 							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(HuntOrBeHuntedModMobEffects.PARANOID, 15, 0, false, false));
 							{

@@ -41,8 +41,7 @@ public class DullGreaterNailItemInInventoryTickProcedure {
 		// Fatigue for 12 ticks.
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == HuntOrBeHuntedModItems.DULL_GREATER_NAIL.get()) {
 			{
-				boolean _setval = true;
-				entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).isBlocking = _setval;
+				entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).isBlocking = true;
 				// Marked dirty so the flag syncs to the client. This happens every tick, even when
 				// the value is unchanged.
 				entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).markSyncDirty();
@@ -55,8 +54,7 @@ public class DullGreaterNailItemInInventoryTickProcedure {
 			{
 				// Cleared whenever the nail leaves the offhand, so blocking never outlasts the
 				// hold.
-				boolean _setval = false;
-				entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).isBlocking = _setval;
+				entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).isBlocking = false;
 				entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}

@@ -25,9 +25,8 @@ public class EscapeIceOnKeyPressedProcedure {
 				_livEnt.addEffect(new MobEffectInstance(HuntOrBeHuntedModMobEffects.FROZE_NEFFECT, _left, _frozen.getAmplifier()));
 		}
 		{
-			boolean _setval = true;
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.spacepressed = _setval;
+			_vars.spacepressed = true;
 			_vars.markSyncDirty();
 		}
 	}

@@ -8,9 +8,8 @@ public class EscapeIceOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = false;
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.spacepressed = _setval;
+			_vars.spacepressed = false;
 			_vars.markSyncDirty();
 		}
 	}

@@ -22,9 +22,8 @@ public class HauntEffectEffectExpiresProcedure {
 		}
 		{
 			// The cooldown starts when the ability ends: 900.0 ticks.
-			double _setval = 900.0;
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.HauntCooldown = _setval;
+			_vars.HauntCooldown = 900.0;
 			_vars.markSyncDirty();
 		}
 	}

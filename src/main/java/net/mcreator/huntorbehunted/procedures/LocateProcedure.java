@@ -24,9 +24,8 @@ public class LocateProcedure {
 		Entity NearestPlayer = null;
 		if (((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).LocateCooldown) <= 0.0) {
 			{
-				double _setval = 300.0;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.LocateCooldown = _setval;
+				_vars.LocateCooldown = 300.0;
 				_vars.markSyncDirty();
 			}
 			for (Entity entityiterator : new ArrayList<>(world.players())) {

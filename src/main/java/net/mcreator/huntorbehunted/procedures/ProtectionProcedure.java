@@ -15,9 +15,8 @@ public class ProtectionProcedure {
 			return;
 		if (((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).ProtectionCooldown) <= 0.0) {
 			{
-				double _setval = 900.0;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.ProtectionCooldown = _setval;
+				_vars.ProtectionCooldown = 900.0;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

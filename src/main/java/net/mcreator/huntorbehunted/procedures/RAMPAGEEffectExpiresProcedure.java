@@ -22,9 +22,8 @@ public class RAMPAGEEffectExpiresProcedure {
 		}
 		{
 			// The cooldown starts when the ability ends: 1200.0 ticks.
-			double _setval = 1200.0;
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.RampageCooldown = _setval;
+			_vars.RampageCooldown = 1200.0;
 			_vars.markSyncDirty();
 		}
 	}

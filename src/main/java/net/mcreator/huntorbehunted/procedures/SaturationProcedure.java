@@ -16,9 +16,8 @@ public class SaturationProcedure {
 			return;
 		if (((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).saturationcooldown) <= 0.0) {
 			{
-				double _setval = 600.0;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.saturationcooldown = _setval;
+				_vars.saturationcooldown = 600.0;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -13,9 +13,8 @@ public class SetManifestCodeProcedure {
 			return;
 		// The command's argument range (0 to 87) already keeps the value within the meter.
 		{
-			double _setval = DoubleArgumentType.getDouble(arguments, "Amount");
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.ManifestPoints = _setval;
+			_vars.ManifestPoints = DoubleArgumentType.getDouble(arguments, "Amount");
 			_vars.markSyncDirty();
 		}
 	}

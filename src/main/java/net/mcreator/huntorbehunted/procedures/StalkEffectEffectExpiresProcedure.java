@@ -22,9 +22,8 @@ public class StalkEffectEffectExpiresProcedure {
 		}
 		{
 			// The cooldown starts when the ability ends: 600.0 ticks.
-			double _setval = 600.0;
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.StalkCooldown = _setval;
+			_vars.StalkCooldown = 600.0;
 			_vars.markSyncDirty();
 		}
 	}

@@ -15,9 +15,8 @@ public class TerminateExpiresProcedure {
 		HuntOrBeHuntedModVariables.MapVariables.get(world).markSyncDirty();
 		{
 			// 2400 ticks, two minutes, after the 1200-tick terminate itself.
-			double _setval = 2400.0;
 			HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-			_vars.TerminateCooldown = _setval;
+			_vars.TerminateCooldown = 2400.0;
 			_vars.markSyncDirty();
 		}
 	}

@@ -23,9 +23,8 @@ public class TerminateProcedure {
 			return;
 		if (((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).TerminateCooldown) <= 0.0) {
 			{
-				double _setval = 1200.0;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.TerminateCooldown = _setval;
+				_vars.TerminateCooldown = 1200.0;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

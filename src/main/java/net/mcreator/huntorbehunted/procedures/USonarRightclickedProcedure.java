@@ -32,9 +32,8 @@ public class USonarRightclickedProcedure {
 			{
 				// The cooldown is set before the scan, so a use that finds no survivor still costs
 				// the full 420.
-				double _setval = 420.0;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.item_sonarcooldown = _setval;
+				_vars.item_sonarcooldown = 420.0;
 				_vars.markSyncDirty();
 			}
 			// This iterates over a copy of the player list. Each qualifying player overwrites

@@ -13,9 +13,8 @@ public class UnbreakableSonarItemInInventoryTickProcedure {
 			return;
 		if (((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).item_sonarcooldown) >= 0.0) {
 			{
-				double _setval = ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).item_sonarcooldown) - 1;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.item_sonarcooldown = _setval;
+				_vars.item_sonarcooldown = ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).item_sonarcooldown) - 1;
 				_vars.markSyncDirty();
 			}
 		}

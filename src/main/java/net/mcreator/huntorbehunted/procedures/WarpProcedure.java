@@ -36,9 +36,8 @@ public class WarpProcedure {
 			{
 				// The flag is cleared first, so a target found by an earlier use cannot trigger
 				// this one.
-				boolean _setval = false;
 				HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-				_vars.foundWarpTarget = _setval;
+				_vars.foundWarpTarget = false;
 				_vars.markSyncDirty();
 			}
 			Vec3 _center = new Vec3(x, y, z);
@@ -56,27 +55,23 @@ public class WarpProcedure {
 					if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == HuntOrBeHuntedModItems.COMMAND_STAFF
 							.get())) {
 						{
-							boolean _setval = true;
 							HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-							_vars.foundWarpTarget = _setval;
+							_vars.foundWarpTarget = true;
 							_vars.markSyncDirty();
 						}
 						{
-							double _setval = entityiterator.getX();
 							HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-							_vars.WarpTarget_X = _setval;
+							_vars.WarpTarget_X = entityiterator.getX();
 							_vars.markSyncDirty();
 						}
 						{
-							double _setval = entityiterator.getY();
 							HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-							_vars.WarpTarget_Y = _setval;
+							_vars.WarpTarget_Y = entityiterator.getY();
 							_vars.markSyncDirty();
 						}
 						{
-							double _setval = entityiterator.getZ();
 							HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-							_vars.WarpTarget_Z = _setval;
+							_vars.WarpTarget_Z = entityiterator.getZ();
 							_vars.markSyncDirty();
 						}
 					} else {
@@ -96,17 +91,15 @@ public class WarpProcedure {
 			HuntOrBeHuntedMod.queueServerWork(5, () -> {
 				if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).foundWarpTarget) {
 					{
-						double _setval = 541.0;
 						HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-						_vars.WarpCooldown = _setval;
+						_vars.WarpCooldown = 541.0;
 						_vars.markSyncDirty();
 					}
 					{
 						// Example: 75 power becomes 15. The subtraction happens only when a target
 						// was found.
-						double _setval = ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).CommandPower) - 60;
 						HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
-						_vars.CommandPower = _setval;
+						_vars.CommandPower = ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).CommandPower) - 60;
 						_vars.markSyncDirty();
 					}
 					if (world instanceof ServerLevel _level)
@@ -168,15 +161,14 @@ public class WarpProcedure {
 											false);
 								}
 							}
-							Entity _ent = entity;
-							_ent.teleportTo((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_X, (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_Y,
+							entity.teleportTo((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_X, (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_Y,
 									(entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_Z);
 							// The server player's connection also gets the teleport, so the client
 							// position follows. The current yaw and pitch are kept.
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.connection.teleport((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_X,
 										(entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_Y,
-										(entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_Z, _ent.getYRot(), _ent.getXRot());
+										(entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).WarpTarget_Z, entity.getYRot(), entity.getXRot());
 						});
 					});
 				} else {
