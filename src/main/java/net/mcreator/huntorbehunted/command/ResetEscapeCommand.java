@@ -1,9 +1,6 @@
 package net.mcreator.huntorbehunted.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.huntorbehunted.procedures.ResetEscapeCodeProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -14,7 +11,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 public class ResetEscapeCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("resetescape").executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("resetescape").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			ResetEscapeCodeProcedure.execute(world);
 			return 0;

@@ -1,10 +1,8 @@
 package net.mcreator.huntorbehunted.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.huntorbehunted.procedures.SetManifestCodeProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +16,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 public class SetManifestCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("setmanifest").requires(s -> s.hasPermission(4)).then(Commands
+		event.getDispatcher().register(Commands.literal("setmanifest").requires(s -> s.hasPermission(4)).then(Commands
 
 				.argument("Amount", DoubleArgumentType.doubleArg(0, 87)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();

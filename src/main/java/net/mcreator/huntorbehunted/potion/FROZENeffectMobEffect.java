@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -28,7 +27,7 @@ public class FROZENeffectMobEffect extends MobEffect {
 		// Harmful effect that shows snowflake particles on the affected entity.
 		super(MobEffectCategory.HARMFUL, -1, mobEffectInstance -> ParticleTypes.SNOWFLAKE);
 		// The freeze sound is looked up by id and played when the effect is applied.
-		this.withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.creaking.freeze")));
+		this.withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.creaking.freeze")));
 		// A flat -10 on speed, attack damage and jump strength drives each to its lower bound. For
 		// example, player speed 0.1 - 10 clamps to 0, so the entity can't move, hit or jump.
 		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("hunt_or_be_hunted", "effect.froze_neffect_0"), -10D, AttributeModifier.Operation.ADD_VALUE);

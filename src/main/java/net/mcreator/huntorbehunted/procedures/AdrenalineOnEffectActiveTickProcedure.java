@@ -1,7 +1,6 @@
 package net.mcreator.huntorbehunted.procedures;
 
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -10,8 +9,8 @@ public class AdrenalineOnEffectActiveTickProcedure {
 		// Only the server sends particles, so on the client this does nothing. Each call sends 3
 		// of each type, spread up to 1 block vertically.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.STIM_PART_1.get()), x, y, z, 3, 0, 1, 0, 1);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.STIM_PART_1.get(), x, y, z, 3, 0, 1, 0, 1);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.STIM_PART_2.get()), x, y, z, 3, 0, 1, 0, 1);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.STIM_PART_2.get(), x, y, z, 3, 0, 1, 0, 1);
 	}
 }

@@ -51,7 +51,7 @@ public class AdrenalineShotProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// Costs 1 health (half a heart) on whichever side runs this. At 1 health this
 				// leaves 0.
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - (1 * 1)));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 1);
 			}
 			// Higher natural adrenaline gives a bigger temporary speed boost, which resets after 200 ticks
 			if ((entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).NaturalAdrenelineLevel >= 10) {

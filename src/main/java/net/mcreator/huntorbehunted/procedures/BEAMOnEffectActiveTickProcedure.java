@@ -1,7 +1,6 @@
 package net.mcreator.huntorbehunted.procedures;
 
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -10,8 +9,8 @@ public class BEAMOnEffectActiveTickProcedure {
 		// Runs on the server only. With zero spread every particle starts at one point 2.1 blocks
 		// above the entity, and the last argument scales their random speed.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.UPWARD_BEAM.get()), x, (y + 2.1), z, 15, 0, 0, 0, 0.3);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.UPWARD_BEAM.get(), x, (y + 2.1), z, 15, 0, 0, 0, 0.3);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.UPWARD_BEAMBLACK.get()), x, (y + 2.1), z, 10, 0, 0, 0, 0.2);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.UPWARD_BEAMBLACK.get(), x, (y + 2.1), z, 10, 0, 0, 0, 0.2);
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModItems;
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModMobEffects;
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -29,7 +28,7 @@ public class BloodlustOnEffectActiveTickProcedure {
 		// Particles are only spawned on the server; sendParticles sends them out to nearby
 		// clients.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) HuntOrBeHuntedModParticleTypes.BLEED.get(), x, y, z, 4, 0.12, 1.1, 0.12, 0.95);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.BLEED.get(), x, y, z, 4, 0.12, 1.1, 0.12, 0.95);
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// The box is 10 blocks across (inflated by 5 each way) and sorted nearest first. The

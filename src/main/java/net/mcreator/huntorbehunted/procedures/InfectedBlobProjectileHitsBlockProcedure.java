@@ -2,7 +2,6 @@ package net.mcreator.huntorbehunted.procedures;
 
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -15,7 +14,7 @@ public class InfectedBlobProjectileHitsBlockProcedure {
 		// Server only. Eight particles sit 0.15 above the hit point with no spread and speed 0.3,
 		// and the server sends them to nearby clients.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.INFECTED_LARGE.get()), x, (y + 0.15), z, 8, 0, 0, 0, 0.3);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.INFECTED_LARGE.get(), x, (y + 0.15), z, 8, 0, 0, 0, 0.3);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				// With a null player no listener is left out, so the shooter hears it too. The

@@ -1,7 +1,6 @@
 package net.mcreator.huntorbehunted.procedures;
 
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -10,8 +9,8 @@ public class InfectedBlobWhileProjectileFlyingTickProcedure {
 		// Runs every flight tick on the server: two large particles exactly at the position, then
 		// six trail particles spread 0.2 on each axis.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.INFECTED_LARGE.get()), x, y, z, 2, 0, 0, 0, 0);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.INFECTED_LARGE.get(), x, y, z, 2, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.INFECTED_TRIAL.get()), x, y, z, 6, 0.2, 0.2, 0.2, 0.05);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.INFECTED_TRIAL.get(), x, y, z, 6, 0.2, 0.2, 0.2, 0.05);
 	}
 }

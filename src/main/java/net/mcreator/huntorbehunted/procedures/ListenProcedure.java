@@ -6,7 +6,6 @@ import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModMobEffects;
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
 import net.mcreator.huntorbehunted.network.HuntOrBeHuntedModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -59,7 +58,7 @@ public class ListenProcedure {
 						// setHealth clamps to max health, so 14 of 20 health becomes 20 and
 						// nothing goes above the maximum.
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 6));
+							_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 6);
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 98, 0, true, true));
 					}
@@ -91,7 +90,7 @@ public class ListenProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 18, 0, false, false));
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.BLEED.get()), x, y, z, 20, 0.15, 2.1, 0.15, 0.8);
+							_level.sendParticles(HuntOrBeHuntedModParticleTypes.BLEED.get(), x, y, z, 20, 0.15, 2.1, 0.15, 0.8);
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(HuntOrBeHuntedModMobEffects.BLOODLUST, -1, 0, false, false));
 					});

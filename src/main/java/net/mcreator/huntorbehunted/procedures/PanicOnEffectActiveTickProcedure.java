@@ -1,7 +1,6 @@
 package net.mcreator.huntorbehunted.procedures;
 
 import net.mcreator.huntorbehunted.init.HuntOrBeHuntedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,6 +11,6 @@ public class PanicOnEffectActiveTickProcedure {
 			return;
 		// Server only; three particles spread around the body, centred 1 block above the feet.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (HuntOrBeHuntedModParticleTypes.THE_ENTITY.get()), x, (y + 1), z, 3, 0.3, 0.5, 0.3, 0.02);
+			_level.sendParticles(HuntOrBeHuntedModParticleTypes.THE_ENTITY.get(), x, (y + 1), z, 3, 0.3, 0.5, 0.3, 0.02);
 	}
 }

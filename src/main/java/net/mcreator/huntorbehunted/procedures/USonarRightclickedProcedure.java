@@ -58,10 +58,10 @@ public class USonarRightclickedProcedure {
 					// Plays at the survivor's position with volume 999 and pitch 0.1, so it
 					// carries far and sounds deep.
 					_level.playSound(null, BlockPos.containing(ChosenSurvivor.getX(), ChosenSurvivor.getY(), ChosenSurvivor.getZ()),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.spawn")), SoundSource.MASTER, 999, (float) 0.1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.spawn")), SoundSource.MASTER, 999, 0.1f);
 				} else {
 					_level.playLocalSound(ChosenSurvivor.getX(), ChosenSurvivor.getY(), ChosenSurvivor.getZ(),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.spawn")), SoundSource.MASTER, 999, (float) 0.1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.spawn")), SoundSource.MASTER, 999, 0.1f, false);
 				}
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
