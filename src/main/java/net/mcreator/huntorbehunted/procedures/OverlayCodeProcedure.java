@@ -12,7 +12,7 @@ public class OverlayCodeProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof LivingEntity _livEnt15 && _livEnt15.hasEffect(HuntOrBeHuntedModMobEffects.THK)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.THK)) {
 			return true;
 		}
 		return false;

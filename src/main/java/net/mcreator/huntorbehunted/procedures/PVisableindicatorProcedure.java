@@ -10,9 +10,9 @@ public class PVisableindicatorProcedure {
 			return false;
 		// Only STALK_EFFECT yields true. HAUNT_EFFECT, no effect, or a null entity all return
 		// false.
-		if (entity instanceof LivingEntity _livEnt28 && _livEnt28.hasEffect(HuntOrBeHuntedModMobEffects.STALK_EFFECT)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.STALK_EFFECT)) {
 			return true;
-		} else if (entity instanceof LivingEntity _livEnt30 && _livEnt30.hasEffect(HuntOrBeHuntedModMobEffects.HAUNT_EFFECT)) {
+		} else if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.HAUNT_EFFECT)) {
 			return false;
 		}
 		return false;

@@ -10,7 +10,7 @@ public class PuppetoverlayDisplayOverlayIngameProcedure {
 			return false;
 		// The overlay shows only while a living entity has THE_PUPPET. A null or non-living entity
 		// returns false.
-		if (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(HuntOrBeHuntedModMobEffects.THE_PUPPET)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.THE_PUPPET)) {
 			return true;
 		}
 		return false;

@@ -9,7 +9,7 @@ public class RAMPAGEoverlayDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// True only while a living entity has RAMPAGE. A null or non-living entity gives false.
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(HuntOrBeHuntedModMobEffects.RAMPAGE)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.RAMPAGE)) {
 			return true;
 		}
 		return false;

@@ -10,7 +10,7 @@ public class RedyProcedure {
 			return false;
 		// Ready means no ATTACK_FATIUGE effect. A null entity returns false, so it counts as not
 		// ready.
-		if (entity instanceof LivingEntity _livEnt61 && _livEnt61.hasEffect(HuntOrBeHuntedModMobEffects.ATTACK_FATIUGE)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.ATTACK_FATIUGE)) {
 			return false;
 		}
 		return true;

@@ -10,6 +10,6 @@ public class RemaininggatuigeProcedure {
 			return "";
 		// Remaining effect duration in ticks, for example 60 gives "60t". No effect or a
 		// non-living entity gives "0t", and a null entity gives "".
-		return (((entity instanceof LivingEntity _livEnt43 && _livEnt43.hasEffect(HuntOrBeHuntedModMobEffects.ATTACK_FATIUGE)) ? _livEnt43.getEffect(HuntOrBeHuntedModMobEffects.ATTACK_FATIUGE).getDuration() : 0) + "t");
+		return (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.ATTACK_FATIUGE)) ? _livEnt.getEffect(HuntOrBeHuntedModMobEffects.ATTACK_FATIUGE).getDuration() : 0) + "t");
 	}
 }

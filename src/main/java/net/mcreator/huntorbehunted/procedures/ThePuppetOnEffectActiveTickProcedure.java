@@ -26,7 +26,7 @@ public class ThePuppetOnEffectActiveTickProcedure {
 				for (Entity entityiterator : _entfound) {
 					// Each player in range without The Puppet adds 0.2 to this entity's points, so
 					// three such players add 0.6.
-					if ((entityiterator instanceof Player) && (!((entityiterator instanceof LivingEntity _livEnt1) && _livEnt1.hasEffect(HuntOrBeHuntedModMobEffects.THE_PUPPET)))) {
+					if ((entityiterator instanceof Player) && (!((entityiterator instanceof LivingEntity _livEnt) && _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.THE_PUPPET)))) {
 						{
 							HuntOrBeHuntedModVariables.PlayerVariables _vars = entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES);
 							_vars.ManifestPoints = (entity.getData(HuntOrBeHuntedModVariables.PLAYER_VARIABLES)).ManifestPoints + 0.2;
