@@ -11,7 +11,7 @@ public class BloodlustchcekProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.hasEffect(HuntOrBeHuntedModMobEffects.BLOODLUST) : false)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.BLOODLUST) : false)) {
 			return true;
 		}
 		return false;

@@ -11,7 +11,7 @@ public class CaelusOverlayDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.hasEffect(HuntOrBeHuntedModMobEffects.KILLER_CAELUS) : false)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(HuntOrBeHuntedModMobEffects.KILLER_CAELUS) : false)) {
 			return true;
 		}
 		return false;
