@@ -3,7 +3,6 @@ package net.minecraft.client.model.geom;
 
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 /** A baked part: its boxes, its pose and its named children. Nothing draws it. */
 public class ModelPart {

@@ -16,7 +16,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
@@ -24,7 +23,6 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
  * forwarded with every button press.
  */
 public class CmdsabilitysScreen extends AbstractContainerScreen<CmdsabilitysMenu> implements HuntOrBeHuntedModScreens.ScreenAccessor {
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
@@ -37,7 +35,6 @@ public class CmdsabilitysScreen extends AbstractContainerScreen<CmdsabilitysMenu
 
 	public CmdsabilitysScreen(CmdsabilitysMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;

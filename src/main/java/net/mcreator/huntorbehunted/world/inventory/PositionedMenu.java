@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.IContainerFactory;
 
 /**
@@ -17,14 +16,12 @@ import net.neoforged.neoforge.network.IContainerFactory;
  * it without extra data; the client reads the position the server wrote.
  */
 public abstract class PositionedMenu extends AbstractContainerMenu {
-	public final Level world;
 	public final Player entity;
 	public int x, y, z;
 
 	protected PositionedMenu(MenuType<?> type, int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
 		super(type, id);
 		this.entity = inv.player;
-		this.world = inv.player.level();
 		if (extraData != null) {
 			BlockPos pos = extraData.readBlockPos();
 			this.x = pos.getX();
