@@ -65,7 +65,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -434,7 +433,7 @@ public final class Host {
 		return server(() -> {
 			ServerLevel level = game.overworld();
 			ServerPlayer player = current;
-			CommandSourceStack source = player != null ? new CommandSourceStack(player, level, player.position(), 4) : new CommandSourceStack(null, level, Vec3.ZERO, 4);
+			CommandSourceStack source = player != null ? new CommandSourceStack(player, level, 4) : new CommandSourceStack(null, level, 4);
 			try {
 				game.getCommands().getDispatcher().execute(command, source);
 				return null;

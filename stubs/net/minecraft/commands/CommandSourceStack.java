@@ -5,19 +5,16 @@ import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
-/** Who runs a command, where, and with what permission level. */
+/** Who runs a command, and with what permission level. */
 public class CommandSourceStack {
 	private final Entity entity;
 	private final ServerLevel level;
-	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, Vec3 position, int permissionLevel) {
+	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, int permissionLevel) {
 		this.entity = entity;
 		this.level = level;
-		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
 
@@ -28,10 +25,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 
 	public boolean hasPermission(int level) {

@@ -84,7 +84,7 @@ class CommandsTest {
 	@Test
 	void onlyResetEscapeIsOpenBelowPermissionFour() {
 		var dispatcher = host.level().getServer().getCommands().getDispatcher();
-		CommandSourceStack source = new CommandSourceStack(alice, host.level(), alice.position(), 0);
+		CommandSourceStack source = new CommandSourceStack(alice, host.level(), 0);
 		host.server(() -> {
 			assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("hobh:status", source));
 			assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("setmanifest 10", source));
