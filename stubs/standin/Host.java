@@ -487,7 +487,7 @@ public final class Host {
 			server(() -> game.tickServer());
 	}
 
-	/** A fresh world: no players or entities, new saved data, the commands registered again. */
+	/** A fresh world: no players or entities, new saved data, the commands registered again, an empty log. */
 	public void clearWorld() {
 		clients.clear();
 		current = null;
@@ -495,5 +495,6 @@ public final class Host {
 		Minecraft.getInstance().player = null;
 		Minecraft.getInstance().screen = null;
 		startServer();
+		log.clear();
 	}
 }

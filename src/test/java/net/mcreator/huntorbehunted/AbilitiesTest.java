@@ -24,7 +24,6 @@ class AbilitiesTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 0, 64, 0);
 		host.give("hunt_or_be_hunted:command_staff", 1, null);
 		host.tick(1);

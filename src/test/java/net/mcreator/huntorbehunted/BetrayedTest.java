@@ -23,7 +23,6 @@ class BetrayedTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 0, 64, 0);
 		host.give("hunt_or_be_hunted:bloody_knife", 1, null);
 		host.tick(1);

@@ -22,7 +22,6 @@ class CaelusTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 0, 64, 0);
 	}
 

@@ -20,7 +20,6 @@ class CommandsTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 0, 64, 0);
 	}
 

@@ -21,7 +21,6 @@ class EffectEndingsTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 3, 64, -2);
 	}
 

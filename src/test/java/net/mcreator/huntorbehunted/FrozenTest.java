@@ -23,7 +23,6 @@ class FrozenTest {
 	@BeforeEach
 	void fresh() {
 		host.clearWorld();
-		Host.log.clear();
 		host.join("Alice", 0, 0, 0);
 	}
 

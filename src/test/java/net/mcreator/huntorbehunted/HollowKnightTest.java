@@ -27,7 +27,6 @@ class HollowKnightTest {
 	@BeforeEach
 	void fresh() {
 		host.clearWorld();
-		Host.log.clear();
 		host.join("Alice", 0, 0, 0);
 	}
 

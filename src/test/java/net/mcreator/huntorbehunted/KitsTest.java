@@ -38,7 +38,6 @@ class KitsTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 0, 64, 0);
 	}
 

@@ -20,7 +20,6 @@ class LoadTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 	}
 
 	private static List<DeferredHolder<?, ?>> holders(Class<?> type) throws IllegalAccessException {

@@ -19,7 +19,6 @@ class OverlaysTest {
 	@BeforeEach
 	void fresh() {
 		host.clearWorld();
-		Host.log.clear();
 	}
 
 	/** One HUD frame; each texture drawn is on the class path and each label resolves. */

@@ -21,7 +21,6 @@ class TalismanTest {
 	@BeforeEach
 	void setUp() {
 		host.clearWorld();
-		Host.log.clear();
 		alice = host.join("Alice", 0, 64, 0);
 		host.give("hunt_or_be_hunted:talisman", 1, null);
 	}
